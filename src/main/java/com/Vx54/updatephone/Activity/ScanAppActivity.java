@@ -1,0 +1,190 @@
+package com.Vx54.updatephone.Activity;
+
+import a.b.k.h;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.pkg.AppInfoHelper;
+
+import b.c.b.b.b.m.d;
+
+import c.a.f.c_2;
+import c.a.h.i;
+
+import com.Vx54.updatephone.R;
+import com.Vx54.updatephone.numberProgressBar.NumberProgressBar;
+import com.skyfishjy.library.RippleBackground;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Scans user apps one at a time. For each app it compares the installed version name with version
+ * text scraped from its Play Store page, collects mismatches in foundUpdates, and then opens
+ * InstalledAppActivity.
+ */
+public class ScanAppActivity extends h {
+
+    /**
+     * This field is static so the results are still readable after this activity finishes. It is
+     * recreated in onCreate, so each scan discards the previous results.
+     */
+    public static List<String> foundUpdates;
+
+    public String appName;
+    public String currentPackage;
+    public String installedVersion;
+    public String storeVersion;
+    public AppInfoHelper appInfoHelper;
+    public NumberProgressBar progressBar;
+    public RippleBackground rippleBackground;
+    public List<String> packageList;
+    public TextView scanStatusText;
+    public TextView totalText;
+    public TextView appNameText;
+    /**
+     * This is the index of the next package to prepare. Package 0 is prepared in onCreate, so
+     * counting starts at 1.
+     */
+    public int currentIndex = 1;
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onBackPressed() {
+        // Back does nothing during a scan. The activity finishes itself once the last package is
+        // done.
+        Toast.makeText(this, "Let Scanning Finish...", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_scanapp);
+        this.packageList = new ArrayList<>();
+        foundUpdates = new ArrayList<>();
+        foundUpdates.clear();
+        this.appInfoHelper = new AppInfoHelper(this);
+        this.packageList = this.appInfoHelper.getUserAppPackages();
+        this.rippleBackground = (RippleBackground) findViewById(R.id.content);
+        this.appNameText = (TextView) findViewById(R.id.tvname);
+        this.scanStatusText = (TextView) findViewById(R.id.tvScan);
+        this.progressBar = (NumberProgressBar) findViewById(R.id.number_progress_bar);
+        this.totalText = (TextView) findViewById(R.id.tvTotal);
+        this.progressBar.setMax(this.packageList.size());
+        this.totalText.setText("(" + this.packageList.size() + ")");
+        // Start the ripple animation if it is not running yet
+        RippleBackground ripple = this.rippleBackground;
+        if (!ripple.animationRunning) {
+            for (RippleBackground.RippleView rippleView : ripple.rippleViewList) {
+                rippleView.setVisibility(View.VISIBLE);
+            }
+            ripple.animatorSet.start();
+            ripple.animationRunning = true;
+        }
+        // At least one user app is required. An empty list throws here.
+        this.currentPackage = this.packageList.get(0);
+        this.appInfoHelper.selectPackage(this.currentPackage);
+        this.appName = this.appInfoHelper.getAppName(this.currentPackage);
+        this.installedVersion = this.appInfoHelper.getVersionName(this.currentPackage);
+        try {
+            new ScanTask().execute(new String[0]);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @SuppressLint({"StaticFieldLeak"})
+    public class ScanTask extends AsyncTask<String, String, String> {
+        ScanTask() {
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            ScanAppActivity.this.appNameText.setText(ScanAppActivity.this.appName);
+            ScanAppActivity.this.progressBar.setProgress(ScanAppActivity.this.currentIndex);
+        }
+
+        @Override
+        @SuppressLint({"WrongConstant"})
+        public void onPostExecute(String str) {
+            // Each task starts the next one from here, so packages are scanned strictly in
+            // sequence. For example, with 3 packages: tasks run for indexes 0, 1 and 2, and after
+            // the third task currentIndex is 3, which ends the scan. currentPackage is set before
+            // execute, so the new task reads the right package even though the index is
+            // incremented afterwards.
+            if (ScanAppActivity.this.currentIndex < ScanAppActivity.this.packageList.size()) {
+                ScanAppActivity.this.currentPackage = ScanAppActivity.this.packageList.get(ScanAppActivity.this.currentIndex);
+                ScanAppActivity.this.appName = ScanAppActivity.this.appInfoHelper.getAppName(ScanAppActivity.this.currentPackage);
+                ScanAppActivity.this.installedVersion = ScanAppActivity.this.appInfoHelper.getVersionName(ScanAppActivity.this.currentPackage);
+                ScanAppActivity.this.appInfoHelper.selectPackage(ScanAppActivity.this.currentPackage);
+                try {
+                    Log.e("i=", "" + ScanAppActivity.this.currentIndex);
+                    new ScanTask().execute(new String[0]);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ScanAppActivity.this.currentIndex++;
+                return;
+            }
+            ScanAppActivity.this.scanStatusText.setText("Scan Complete");
+            Log.e("Update_List: ", "List" + ScanAppActivity.foundUpdates);
+            // Stop the ripple animation if it is running
+            RippleBackground ripple = ScanAppActivity.this.rippleBackground;
+            if (ripple.animationRunning) {
+                ripple.animatorSet.end();
+                ripple.animationRunning = false;
+            }
+            ScanAppActivity.this.appNameText.setVisibility(View.GONE);
+            ScanAppActivity.this.startActivity(new Intent(ScanAppActivity.this, InstalledAppActivity.class));
+            ScanAppActivity.this.finish();
+        }
+
+        @Override
+        public String doInBackground(String... params) {
+            try {
+                // An IOException for a package is only logged, and that package is skipped.
+                c_2 connection = (c_2) d.h("https://play.google.com/store/apps/details?id=" + ScanAppActivity.this.currentPackage + "&hl=en");
+                connection.c(30000);
+                d.L("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6", "User agent must not be null");
+                ((c_2.b_2) connection.a).g("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                d.L("http://www.google.com", "Referrer must not be null");
+                ((c_2.b_2) connection.a).g("Referer", "http://www.google.com");
+                Iterator elementIterator = d.g(new c.a.j.d.m("Current Version"), connection.b()).iterator();
+                while (elementIterator.hasNext()) {
+                    i element = (i) elementIterator.next();
+                    element.P();
+                    Iterator siblingIterator = element.P().iterator();
+                    while (siblingIterator.hasNext()) {
+                        i sibling = (i) siblingIterator.next();
+                        // Any difference in the version text counts as an update, not only a
+                        // higher version. A page with several matching nodes can add the same
+                        // package more than once.
+                        ScanAppActivity.this.storeVersion = sibling.Q();
+                        if (!ScanAppActivity.this.storeVersion.equals(ScanAppActivity.this.installedVersion)) {
+                            ScanAppActivity.foundUpdates.add(ScanAppActivity.this.currentPackage);
+                            StringBuilder stringBuilder = new StringBuilder();
+                            stringBuilder.append(ScanAppActivity.this.currentPackage);
+                            stringBuilder.append("=");
+                            stringBuilder.append(sibling.Q());
+                            Log.e("Found", stringBuilder.toString());
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+                return null;
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.Vx54.updatephone.Activity;
+
+import a.b.k.h;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+
+import app.updater.core.common.AdConfig;
+import app.updater.core.common.AdConfigErrorListener;
+import app.updater.core.common.AdConfigResponseListener;
+import app.updater.core.common.AdViewDbHelper;
+import b.b.b.j;
+import b.b.b.n;
+import b.c.b.b.a.p;
+import b.c.b.b.a.x.c_2;
+import b.c.b.b.b.m.d;
+import b.c.b.b.e.a.a0;
+import b.c.b.b.e.a.ao2;
+import b.c.b.b.e.a.bo2;
+import b.c.b.b.e.a.co2;
+import b.c.b.b.e.a.do2;
+import b.c.b.b.e.a.f;
+import b.c.b.b.e.a.fb;
+import b.c.b.b.e.a.ol2;
+import b.c.b.b.e.a.pn;
+import b.c.b.b.e.a.rm2;
+import b.c.b.b.e.a.wa;
+
+import com.Vx54.updatephone.R;
+import com.facebook.ads.AudienceNetworkAds;
+
+import java.io.File;
+
+/**
+ * Shows the splash for 3 seconds while it starts the ad SDKs, loads stored ad settings and
+ * requests fresh configuration, then moves to Start_Activity.
+ */
+public class Splash_Activity extends h {
+    public Handler delayHandler;
+    public AdViewDbHelper dbHelper;
+
+    public static void reloadAdRecords(Splash_Activity splash_Activity) {
+        splash_Activity.loadAdRecords();
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.splash_screen);
+        c_2 initListener = new c_2() {
+            @Override
+            public void a(b.c.b.b.a.x.b_2 status) {
+            }
+        };
+        // Initialize the mobile ads SDK
+        bo2 adsInstance = bo2.e();
+        // The shared instance's lock is held so that concurrent initialization calls cannot both
+        // pass these checks.
+        synchronized (adsInstance.b_4) {
+            if (adsInstance.d_3) {
+                bo2.e().a.add(initListener);
+            } else if (!adsInstance.e) {
+                adsInstance.d_3 = true;
+                bo2.e().a.add(initListener);
+                try {
+                    if (wa.b_4 == null) {
+                        wa.b_4 = new wa();
+                    }
+                    wa.b_4.b(this, null);
+                    adsInstance.d(this);
+                    adsInstance.c.E3(adsInstance.new a_2(null));
+                    adsInstance.c.M0(new fb());
+                    adsInstance.c.initialize();
+                    rm2 client = adsInstance.c;
+                    ao2 initCallback = new ao2(adsInstance, this);
+                    client.n7(null, new b.c.b.b.c.b_2<>(initCallback));
+                    if (adsInstance.g.a != -1 || adsInstance.g.b != -1) {
+                        p configuration = adsInstance.g;
+                        try {
+                            adsInstance.c.s1(new f(configuration));
+                        } catch (RemoteException e) {
+                            d.T1("Unable to set request configuration parcel.", e);
+                        }
+                    }
+                    a0.a(this);
+                    if (!ol2.j.f.a(a0.y2).booleanValue() && !adsInstance.b().endsWith("0")) {
+                        d.l2("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsInstance.h = new co2(adsInstance);
+                        pn.b_4.post(new do2(adsInstance, initListener));
+                    }
+                } catch (RemoteException e) {
+                    d.X1("MobileAdsSettingManager initialization failed", e);
+                }
+            } else {
+                adsInstance.a();
+            }
+        }
+        AudienceNetworkAds.initialize(this);
+        this.dbHelper = new AdViewDbHelper(this);
+        // Stored values are loaded first, so AdConfig already holds them before the network reply
+        // can arrive.
+        loadAdRecords();
+        // Create the request queue and start its dispatchers
+        b.b.b.v.b_2 network = new b.b.b.v.b_2(new b.b.b.v.f());
+        // Responses are cached on disk under the app cache directory, in "volley".
+        File cacheDir = new File(getCacheDir(), "volley");
+        b.b.b.o requestQueue = new b.b.b.o(new b.b.b.v.d(cacheDir), network);
+        // Any running dispatchers are stopped before new ones start, so starting the queue again
+        // does not leave extra threads running.
+        if (requestQueue.i != null) {
+            requestQueue.i.e = true;
+            requestQueue.i.interrupt();
+        }
+        for (j dispatcher : requestQueue.h) {
+            if (dispatcher != null) {
+                dispatcher.e = true;
+                dispatcher.interrupt();
+            }
+        }
+        requestQueue.i = new b.b.b.d(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
+        requestQueue.i.start();
+        for (int index = 0; index < requestQueue.h.length; index++) {
+            j dispatcher = new j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
+            requestQueue.h[index] = dispatcher;
+            dispatcher.start();
+        }
+        // The request URL carries this app's package name.
+        n request = new b.b.b.v.h(1, "http://adconfig.example/advertise_id/udi.php?pkg=" + getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this));
+        request.h = requestQueue;
+        synchronized (requestQueue.b) {
+            requestQueue.b.add(request);
+        }
+        request.g = requestQueue.a.incrementAndGet();
+        request.a("add-to-queue");
+        if (!request.i_3) {
+            requestQueue.d.add(request);
+        } else {
+            requestQueue.c.add(request);
+        }
+        this.delayHandler = new Handler();
+        // Navigation happens after 3000 ms whether or not the configuration request has finished.
+        this.delayHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Splash_Activity splash_Activity = Splash_Activity.this;
+                splash_Activity.startActivity(new Intent(splash_Activity, Start_Activity.class));
+                Splash_Activity.this.finish();
+            }
+        }, 3000);
+    }
+
+    public final void loadAdRecords() {
+        // Every row overwrites the same nine AdConfig fields, so only the last row's values
+        // remain. An empty table leaves the fields unchanged.
+        Cursor rawQuery = this.dbHelper.getReadableDatabase().rawQuery("select * from adview", null);
+        while (rawQuery.moveToNext()) {
+            AdConfig.adviewColumn0 = rawQuery.getString(0);
+            AdConfig.adviewColumn1 = rawQuery.getString(1);
+            AdConfig.adviewColumn2 = rawQuery.getString(2);
+            AdConfig.adviewColumn3 = rawQuery.getString(3);
+            AdConfig.adviewColumn4 = rawQuery.getString(4);
+            AdConfig.adviewColumn5 = rawQuery.getString(5);
+            AdConfig.adviewColumn6 = rawQuery.getString(6);
+            AdConfig.adviewColumn7 = rawQuery.getString(7);
+            AdConfig.adviewColumn8 = rawQuery.getString(8);
+        }
+    }
+}
