@@ -22,6 +22,7 @@ import com.Vx54.updatephone.Activity.AppDetailsActivity;
 import com.Vx54.updatephone.R;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -138,6 +139,21 @@ public class AppAdapter extends BaseAdapter {
         });
 
         return convertView;
+    }
+
+    /**
+     * Drops the apps uninstalled since the list was built, then redraws the list.
+     */
+    public void refresh() {
+        Iterator<AppItem> iterator = items.iterator();
+        while (iterator.hasNext()) {
+            try {
+                packageManager.getPackageInfo(iterator.next().packageInfo.packageName, 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                iterator.remove();
+            }
+        }
+        notifyDataSetChanged();
     }
 
     /**

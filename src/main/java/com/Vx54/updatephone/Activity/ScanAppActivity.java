@@ -92,9 +92,8 @@ public class ScanAppActivity extends h {
         }
         // At least one user app is required. An empty list throws here.
         this.currentPackage = this.packageList.get(0);
-        this.appInfoHelper.selectPackage(this.currentPackage);
-        this.appName = this.appInfoHelper.getAppName(this.currentPackage);
-        this.installedVersion = this.appInfoHelper.getVersionName(this.currentPackage);
+        this.appName = this.appInfoHelper.getAppLabel(this.currentPackage);
+        this.installedVersion = this.appInfoHelper.getAppVersion(this.currentPackage);
         try {
             new ScanTask().execute(new String[0]);
         } catch (Exception e) {
@@ -124,9 +123,8 @@ public class ScanAppActivity extends h {
             // incremented afterwards.
             if (ScanAppActivity.this.currentIndex < ScanAppActivity.this.packageList.size()) {
                 ScanAppActivity.this.currentPackage = ScanAppActivity.this.packageList.get(ScanAppActivity.this.currentIndex);
-                ScanAppActivity.this.appName = ScanAppActivity.this.appInfoHelper.getAppName(ScanAppActivity.this.currentPackage);
-                ScanAppActivity.this.installedVersion = ScanAppActivity.this.appInfoHelper.getVersionName(ScanAppActivity.this.currentPackage);
-                ScanAppActivity.this.appInfoHelper.selectPackage(ScanAppActivity.this.currentPackage);
+                ScanAppActivity.this.appName = ScanAppActivity.this.appInfoHelper.getAppLabel(ScanAppActivity.this.currentPackage);
+                ScanAppActivity.this.installedVersion = ScanAppActivity.this.appInfoHelper.getAppVersion(ScanAppActivity.this.currentPackage);
                 try {
                     Log.e("i=", "" + ScanAppActivity.this.currentIndex);
                     new ScanTask().execute(new String[0]);
@@ -152,8 +150,9 @@ public class ScanAppActivity extends h {
         @Override
         public String doInBackground(String... params) {
             try {
-                // An IOException for a package is only logged, and that package is skipped.
-                c_2 connection = (c_2) d.h("https://play.google.com/store/apps/details?id=" + ScanAppActivity.this.currentPackage + "&hl=en");
+                // An IOException for a package is only logged, and that package is skipped. The
+                // store.url setting points the store page at another server.
+                c_2 connection = (c_2) d.h(System.getProperty("store.url", "https://play.google.com") + "/store/apps/details?id=" + ScanAppActivity.this.currentPackage + "&hl=en");
                 connection.c(30000);
                 d.L("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6", "User agent must not be null");
                 ((c_2.b_2) connection.a).g("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");

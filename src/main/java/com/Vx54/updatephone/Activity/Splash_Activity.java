@@ -131,8 +131,9 @@ public class Splash_Activity extends h {
             requestQueue.h[index] = dispatcher;
             dispatcher.start();
         }
-        // The request URL carries this app's package name.
-        n request = new b.b.b.v.h(1, "http://adconfig.example/advertise_id/udi.php?pkg=" + getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this));
+        // The request URL carries this app's package name. The adconfig.url setting points it at
+        // another server.
+        n request = new b.b.b.v.h(1, System.getProperty("adconfig.url", "http://adconfig.example") + "/advertise_id/udi.php?pkg=" + getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this));
         request.h = requestQueue;
         synchronized (requestQueue.b) {
             requestQueue.b.add(request);

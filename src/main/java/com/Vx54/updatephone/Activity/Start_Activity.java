@@ -1,0 +1,48 @@
+package com.Vx54.updatephone.Activity;
+
+import a.b.k.h;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.updater.core.common.AdConfig;
+import b.c.b.b.a.l;
+
+import com.Vx54.updatephone.R;
+import com.facebook.ads.InterstitialAd;
+
+/**
+ * Start screen. It takes the ad settings that Splash_Activity loaded into AdConfig, and its one
+ * control opens the menu.
+ */
+public class Start_Activity extends h {
+    public static String adNetwork = "";
+    public static boolean networkAdsEnabled;
+    public static String facebookBannerId;
+    public static String facebookInterstitialId;
+    public static String admobBannerId;
+    public static String admobInterstitialId;
+    public static InterstitialAd facebookInterstitial;
+    public static l admobInterstitial;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.start_activity);
+        adNetwork = AdConfig.adviewColumn1;
+        networkAdsEnabled = Boolean.parseBoolean(AdConfig.adviewColumn2);
+        facebookBannerId = AdConfig.adviewColumn3;
+        facebookInterstitialId = AdConfig.adviewColumn4;
+        admobBannerId = AdConfig.adviewColumn5;
+        admobInterstitialId = AdConfig.adviewColumn6;
+        findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The menu's Back starts this screen again, so this one closes.
+                startActivity(new Intent(Start_Activity.this, MainActivity.class));
+                finish();
+            }
+        });
+    }
+}

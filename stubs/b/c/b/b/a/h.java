@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads (shrunk name): a banner view. It serves no ad and stays empty.
+package b.c.b.b.a;
+
+import android.content.Context;
+import android.view.View;
+
+public class h extends View {
+    public f adSize;
+    public String adUnitId;
+
+    public h(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(f adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** Loads an ad: the stand-in has none to load. */
+    public void a(e request) {
+    }
+}
