@@ -36,8 +36,8 @@ public class AppInfoHelper {
         final Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
         mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
         mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-        // One entry per launcher activity, so an app with several launcher activities is added
-        // more than once. The list is not de-duplicated.
+        // One entry per launcher activity, so an app with several launcher activities is only
+        // added the first time.
         final List<ResolveInfo> pkgAppsList = context.getPackageManager().queryIntentActivities(mainIntent, 0);
 
         for (ResolveInfo info : pkgAppsList) {
@@ -46,7 +46,9 @@ public class AppInfoHelper {
             if (isSysApp) {
                 continue;
             }
-            packages.add(info.activityInfo.applicationInfo.packageName);
+            if (!packages.contains(info.activityInfo.applicationInfo.packageName)) {
+                packages.add(info.activityInfo.applicationInfo.packageName);
+            }
         }
 
         return packages;

@@ -23,7 +23,10 @@ import util.text.TextBuilder;
 import com.Vx54.updatephone.R;
 import com.Vx54.updatephone.SystemApk.RippleView;
 
+import org.jsoup.Jsoup;
+
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Detail screen for the package held in SelectedApp.packageInfo. That field must be set before
@@ -176,20 +179,21 @@ public class AppDetailsActivity extends h {
         public Object doInBackground(Object[] objArr) {
             try {
                 packageName = objArr[0].toString();
-                String storeUrl = "https://play.google.com/store/apps/details?id=" + packageName;
+                String storeUrl = System.getProperty("store.url", "https://play.google.com") + "/store/apps/details?id=" + packageName;
+                // The page is cut at its div tags, so that a div's own text is one entry.
+                Collections.addAll(htmlLines, Jsoup.connect(storeUrl).execute().body().split("<div[^>]*>|</div>"));
 
                 // The published version is the entry that follows "Current Version"
                 int index = htmlLines.indexOf("Current Version");
-                // If "Current Version" is not in htmlLines, index is -1 and this reads position 0
-                // instead.
-                latestVersion = htmlLines.get(index + 1);
+                // A page without "Current Version" counts as not found.
+                latestVersion = index < 0 ? "App not found" : htmlLines.get(index + 1);
 
                 // Strips the span tags so that only the version text is left for comparison.
                 latestVersion = latestVersion.replace("</span>", "");
                 latestVersion = latestVersion.replace("<span class=\"htlgb\">", "");
             } catch (Exception ex) {
-                // Any failure, including an empty htmlLines, turns into the sentinel "App not
-                // found", which onPostExecute shows as an unpublished app.
+                // Any failure, including a store page that is missing (404), turns into the sentinel
+                // "App not found", which onPostExecute shows as an unpublished app.
                 ex.printStackTrace();
                 latestVersion = "App not found";
             }
