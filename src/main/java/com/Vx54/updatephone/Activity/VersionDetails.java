@@ -8,6 +8,7 @@ import app.model.InfoItem;
 import app.ui.InfoListAdapter;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
@@ -20,6 +21,10 @@ public class VersionDetails extends Info_Activity {
     public RecyclerView.Adapter createAdapter() {
         TreeMap<Integer, String> releases = new TreeMap<>();
         for (Field field : Build.VERSION_CODES.class.getFields()) {
+            // Only the static int fields name releases.
+            if (!Modifier.isStatic(field.getModifiers()) || field.getType() != int.class) {
+                continue;
+            }
             try {
                 int level = field.getInt(null);
                 // CUR_DEVELOPMENT is the placeholder for a release not out yet.
