@@ -14,7 +14,7 @@ public class e {
         SPIN_INDETERMINATE
     }
 
-    /** The spinner's speed, in turns per second. */
+    /** The spinner's speed. The platform spinner keeps its own pace, so it is only kept here. */
     public int f = 1;
 
     public final Dialog dialog;
