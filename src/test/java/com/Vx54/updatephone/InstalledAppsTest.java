@@ -50,8 +50,10 @@ public class InstalledAppsTest {
     List<String> rows() {
         ListView listView = AppUpdaterActivity.listView;
         List<String> names = new ArrayList<>();
+        View row = null;
         for (int index = 0; index < listView.getAdapter().getCount(); index++) {
-            View row = listView.getAdapter().getView(index, null, listView);
+            // Each row after the first is built on the one before, as the list recycles them.
+            row = listView.getAdapter().getView(index, row, listView);
             names.add(((TextView) row.findViewById(R.id.app_name)).getText().toString());
         }
         return names;
