@@ -14,6 +14,13 @@ public class AdView extends View {
         this.adSize = adSize;
     }
 
+    /** As high as its ad size, in dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     /** Loads an ad: the stand-in has none to load. */
     public void loadAd() {
     }

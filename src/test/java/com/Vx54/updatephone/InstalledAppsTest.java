@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.Vx54.updatephone.Activity.AppDetailsActivity;
 import com.Vx54.updatephone.Activity.AppUpdaterActivity;
+import com.Vx54.updatephone.Activity.Start_Activity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -18,12 +19,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Menu, installed apps, tap an app: its details and the store version check. */
+/** Menu, installed apps under an admob banner, tap an app: its details and the store version check. */
 @RunWith(RobolectricTestRunner.class)
 public class InstalledAppsTest {
     HttpServer server;
@@ -38,6 +40,7 @@ public class InstalledAppsTest {
         Screens.install("com.example.gamma", "Gamma", "3.0", false, 1);
         Screens.install("com.example.epsilon", "Epsilon", "1.0", false, 1);
         Screens.install("com.example.delta", "Delta", "4.0", true, 1);
+        Start_Activity.adNetwork = "admob";
         list = Screens.menuOption(R.id.installapp, AppUpdaterActivity.class);
         Screens.idleUntil(() -> AppUpdaterActivity.listView.getAdapter() != null);
     }
@@ -69,8 +72,12 @@ public class InstalledAppsTest {
     }
 
     @Test
-    public void listsTheUserAppsOnceEachByName() {
+    @Config(qualifiers = "h1200dp")
+    public void listsTheUserAppsOnceEachByNameAndLaysOutTheirRows() throws Exception {
         assertEquals(List.of("Alpha", "Beta", "Epsilon", "Gamma", "Software Update"), rows());
+        Screens.idleUntil(() -> AppUpdaterActivity.listView.getChildCount() == 5);
+        View ownRow = AppUpdaterActivity.listView.getChildAt(4);
+        assertEquals("Installed Version :\n1.0", ((TextView) ownRow.findViewById(R.id.app_install)).getText().toString());
     }
 
     @Test
@@ -80,7 +87,7 @@ public class InstalledAppsTest {
         assertEquals("Update Available", Screens.text(update, R.id.download1));
         assertEquals("( New Version : 2.0 )", Screens.text(update, R.id.download4));
         assertEquals("Check Update", Screens.text(details("Gamma"), R.id.download1));
-        assertEquals("App is Unpublished", Screens.text(details("Epsilon"), R.id.download1));
+        assertEquals("App is Unpublished", Screens.text(details("Software Update"), R.id.download1));
     }
 
     @Test

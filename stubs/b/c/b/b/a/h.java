@@ -12,6 +12,13 @@ public class h extends View {
         super(context);
     }
 
+    /** As high as its ad size, in dp; without a size it takes no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : Math.round(adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     public void setAdSize(f adSize) {
         this.adSize = adSize;
     }
