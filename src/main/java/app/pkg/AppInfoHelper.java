@@ -64,7 +64,7 @@ public class AppInfoHelper {
 
             if (applicationInfo != null) {
 
-                return (String) packageManager.getApplicationLabel(applicationInfo);
+                return packageManager.getApplicationLabel(applicationInfo).toString();
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

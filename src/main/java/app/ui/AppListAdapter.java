@@ -71,7 +71,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         try {
             ApplicationInfo applicationInfo = labelManager.getApplicationInfo(packageName, 0);
             if (applicationInfo != null) {
-                label = (String) labelManager.getApplicationLabel(applicationInfo);
+                label = labelManager.getApplicationLabel(applicationInfo).toString();
             } else {
                 // A package that cannot be resolved shows a blank name rather than failing the
                 // bind.

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Typeface;
 import android.os.Looper;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,5 +61,18 @@ public class ScanTest {
         assertEquals("Current Version : 1.0", Screens.text(display, R.id.title));
         display.findViewById(R.id.check_view2).performClick();
         assertEquals("market://details?id=com.example.old", shadowOf(display).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void scansAndListsAnAppWhoseLabelIsStyled() throws Exception {
+        SpannableString label = new SpannableString("Old");
+        label.setSpan(new StyleSpan(Typeface.BOLD), 0, 3, 0);
+        Screens.install("com.example.old", label, "1.0", false, 1);
+        ScanAppActivity scan = Screens.menuOption(R.id.scanapp, ScanAppActivity.class);
+        Screens.idleUntil(() -> Screens.text(scan, R.id.tvScan).equals("Scan Complete"));
+
+        RecyclerView recyclerView = Screens.next(scan, InstalledAppActivity.class).findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Old", ((TextView) recyclerView.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
     }
 }

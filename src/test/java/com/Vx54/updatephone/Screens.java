@@ -62,7 +62,7 @@ public class Screens {
     }
 
     /** Installs a user or system app with the given number of launcher activities. */
-    public static void install(String packageName, String label, String version, boolean system, int launchers) {
+    public static void install(String packageName, CharSequence label, String version, boolean system, int launchers) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.versionName = version;

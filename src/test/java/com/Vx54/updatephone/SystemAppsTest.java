@@ -1,8 +1,10 @@
 package com.Vx54.updatephone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ListView;
@@ -53,5 +55,19 @@ public class SystemAppsTest {
         details.findViewById(R.id.ivBack).performClick();
         assertTrue(details.isFinishing());
         assertNull(AppUpdaterActivity.listAdapter);
+    }
+
+    @Test
+    public void anAppWithNoLauncherOrVersionNameKeepsItsScreen() throws Exception {
+        Screens.install("com.android.bare", "Bare", null, true, 0);
+        SystemAppActivity list = Screens.menuOption(R.id.systemapp, SystemAppActivity.class);
+        ListView listView = list.findViewById(R.id.listview);
+        listView.getAdapter().getView(0, null, listView).findViewById(R.id.check_view).performClick();
+
+        SystemAppDetailsActivity details = Screens.next(list, SystemAppDetailsActivity.class);
+        Screens.idleUntil(() -> !details.progressDialog.dialog.isShowing());
+        details.findViewById(R.id.check_view3).performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
+        assertFalse(details.isFinishing());
     }
 }

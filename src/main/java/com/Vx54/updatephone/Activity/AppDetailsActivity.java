@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,9 +135,12 @@ public class AppDetailsActivity extends h {
         @Override
         public void onClick(View v) {
             // The intent comes from the package manager's launcher lookup for the selected
-            // package.
-            startActivity(getPackageManager().getLaunchIntentForPackage(SelectedApp.packageInfo.applicationInfo.packageName));
-            overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+            // package. A package with no launcher activity has none, and nothing starts.
+            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(SelectedApp.packageInfo.applicationInfo.packageName);
+            if (launchIntent != null) {
+                startActivity(launchIntent);
+                overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+            }
 
         }
     }
@@ -209,13 +213,14 @@ public class AppDetailsActivity extends h {
             // progressDialog is assigned in onPreExecute, which always runs before this method.
             progressDialog.a();
 
-            // Versions are compared ignoring case, so "1.0A" matches "1.0a".
-            if (SelectedApp.packageInfo.versionName.equalsIgnoreCase(publishedVersion)) {
+            // Versions are compared ignoring case, so "1.0A" matches "1.0a". A package with no
+            // version name is treated as one with an empty one.
+            if (publishedVersion.equalsIgnoreCase(SelectedApp.packageInfo.versionName)) {
                 statusView.setText("Latest Version Installed");
                 updateButton.setText("App is Up to date");
                 updateButton.setBackgroundDrawable(AppDetailsActivity.this.getResources().getDrawable(R.drawable.green_bg));
             }
-            else if (!SelectedApp.packageInfo.versionName.equalsIgnoreCase(publishedVersion) && !SelectedApp.packageInfo.versionName.isEmpty()) {
+            else if (!publishedVersion.equalsIgnoreCase(SelectedApp.packageInfo.versionName) && !TextUtils.isEmpty(SelectedApp.packageInfo.versionName)) {
                 // This must match the string set in doInBackground's catch block exactly, ignoring
                 // case.
                 if (publishedVersion.equalsIgnoreCase("App not found")) {
