@@ -116,7 +116,7 @@ public class AppAdapter extends BaseAdapter {
 
         holder.installedView.setText(new StringBuilder("Installed Version :\n").append(packageInfo.versionName).toString());
         holder.latestView.setText(new StringBuilder("Latest Version :\n").append(currentItem.latestVersion).toString());
-        holder.packageView.setText(nameText);
+        holder.packageView.setText(packageInfo.applicationInfo.packageName);
 
         // The unkeyed tag carries the package name. The tag keyed by R.id.check_view carries
         // "check".

@@ -108,7 +108,7 @@ public class SystemAppAdapter extends BaseAdapter {
 
         holder.installedView.setText(new StringBuilder("Installed Version :\n").append(packageInfo.versionName).toString());
         holder.latestView.setText(new StringBuilder("Latest Version :\n").append(currentItem.latestVersion).toString());
-        holder.packageView.setText(nameText);
+        holder.packageView.setText(packageInfo.applicationInfo.packageName);
 
         // Two tags: the unkeyed one holds the package name, and the one keyed by R.id.check_view
         // holds "check". The keyed form needs a resource id as its key.

@@ -118,20 +118,19 @@ public class ScanAppActivity extends h {
         public void onPostExecute(String str) {
             // Each task starts the next one from here, so packages are scanned strictly in
             // sequence. For example, with 3 packages: tasks run for indexes 0, 1 and 2, and after
-            // the third task currentIndex is 3, which ends the scan. currentPackage is set before
-            // execute, so the new task reads the right package even though the index is
-            // incremented afterwards.
+            // the third task currentIndex is 3, which ends the scan. The index is incremented
+            // before execute, so each task shows the count of packages reached so far.
             if (ScanAppActivity.this.currentIndex < ScanAppActivity.this.packageList.size()) {
                 ScanAppActivity.this.currentPackage = ScanAppActivity.this.packageList.get(ScanAppActivity.this.currentIndex);
                 ScanAppActivity.this.appName = ScanAppActivity.this.appInfoHelper.getAppLabel(ScanAppActivity.this.currentPackage);
                 ScanAppActivity.this.installedVersion = ScanAppActivity.this.appInfoHelper.getAppVersion(ScanAppActivity.this.currentPackage);
+                ScanAppActivity.this.currentIndex++;
                 try {
                     Log.e("i=", "" + ScanAppActivity.this.currentIndex);
                     new ScanTask().execute(new String[0]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ScanAppActivity.this.currentIndex++;
                 return;
             }
             ScanAppActivity.this.scanStatusText.setText("Scan Complete");

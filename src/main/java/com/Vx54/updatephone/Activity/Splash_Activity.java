@@ -157,6 +157,13 @@ public class Splash_Activity extends h {
         }, 3000);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash left or recreated before the 3000 ms opens no menu.
+        this.delayHandler.removeCallbacksAndMessages(null);
+    }
+
     public final void loadAdRecords() {
         // Every row overwrites the same nine AdConfig fields, so only the last row's values
         // remain. An empty table leaves the fields unchanged.
@@ -172,5 +179,6 @@ public class Splash_Activity extends h {
             AdConfig.adviewColumn7 = rawQuery.getString(7);
             AdConfig.adviewColumn8 = rawQuery.getString(8);
         }
+        rawQuery.close();
     }
 }
