@@ -101,8 +101,6 @@ public class SystemAppAdapter extends BaseAdapter {
         Drawable icon = packageManager.getApplicationIcon(packageInfo.applicationInfo);
         String title = packageManager.getApplicationLabel(
                 packageInfo.applicationInfo).toString();
-        final String nameText = packageManager.getApplicationLabel(
-                packageInfo.applicationInfo).toString();
         holder.iconView.setImageDrawable(icon);
         holder.nameView.setText(title);
 
