@@ -39,9 +39,9 @@ public class AppClickListener implements View.OnClickListener{
 
         // The adapter's context must be an InstalledAppActivity, or the cast below throws. The
         // result returns under request code 100.
-        Intent k = new Intent(this.adapter.context,DisplayListActivity.class);
+        Intent displayIntent = new Intent(this.adapter.context,DisplayListActivity.class);
 
-        ((InstalledAppActivity)this.adapter.context).startActivityForResult(k,100);
+        ((InstalledAppActivity)this.adapter.context).startActivityForResult(displayIntent,100);
     }
 
 

@@ -64,7 +64,7 @@ public class AdSettingsTest {
     public void theServersReplyReplacesTheStoredRowAndIsApplied() throws Exception {
         HttpServer server = Screens.serve("adconfig.com.Vx54.updatephone", REPLY);
         try {
-            assertEquals("facebook am-b;", launchAfterStoredRow(() -> AdConfig.adviewColumn1.equals("facebook")));
+            assertEquals("facebook am-b;", launchAfterStoredRow(() -> AdConfig.adNetwork.equals("facebook")));
         } finally {
             server.stop(0);
         }

@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import app.model.SelectedApp;
 import b.e.a.e;
-import util.text.TextBuilder;
 
 import com.Vx54.updatephone.R;
 import com.Vx54.updatephone.SystemApk.RippleView;
@@ -66,7 +65,7 @@ public class AppDetailsActivity extends h {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.display_activity);
+        setContentView(R.layout.display_activity);
         this.iconView = (ImageView) findViewById(R.id.image);
         this.appNameView = (TextView) findViewById(R.id.app_name);
         this.appNameView2 = (TextView) findViewById(R.id.app_name2);
@@ -80,17 +79,14 @@ public class AppDetailsActivity extends h {
         this.checkView4 = (RippleView) findViewById(R.id.check_view4);
         backButton = (ImageView) this.findViewById(R.id.ivBack);
         this.backButton.setOnClickListener(new AppDetailsActivity.BackClickListener());
-        PackageManager localPackageManager = this.getPackageManager();
-        Drawable localDrawable = localPackageManager.getApplicationIcon(SelectedApp.packageInfo.applicationInfo);
-        String str = localPackageManager.getApplicationLabel(SelectedApp.packageInfo.applicationInfo).toString();
-        // The label is fetched a second time here and the result is discarded; only str is
-        // displayed.
-        localPackageManager.getApplicationLabel(SelectedApp.packageInfo.applicationInfo).toString();
-        this.iconView.setImageDrawable(localDrawable);
-        this.appNameView.setText(str);
-        this.appNameView2.setText(str);
+        PackageManager packageManager = this.getPackageManager();
+        Drawable icon = packageManager.getApplicationIcon(SelectedApp.packageInfo.applicationInfo);
+        String label = packageManager.getApplicationLabel(SelectedApp.packageInfo.applicationInfo).toString();
+        this.iconView.setImageDrawable(icon);
+        this.appNameView.setText(label);
+        this.appNameView2.setText(label);
         this.packageNameView.setText(SelectedApp.packageInfo.applicationInfo.packageName);
-        this.titleView.setText((String) TextBuilder.start("Current Version : ").append(SelectedApp.packageInfo.versionName).toString());
+        this.titleView.setText(new StringBuilder("Current Version : ").append(SelectedApp.packageInfo.versionName).toString());
         this.checkView2.setOnClickListener(new AppDetailsActivity.MarketClickListener());
         this.checkView3.setOnClickListener(new AppDetailsActivity.LaunchClickListener());
         this.checkView4.setOnClickListener(new AppDetailsActivity.UninstallClickListener());
@@ -115,13 +111,13 @@ public class AppDetailsActivity extends h {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem menu) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // This menu id takes the same path as the back button, so the list refresh also runs. The
         // call still falls through to super.
-        if (menu.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
         }
-        return super.onOptionsItemSelected(menu);
+        return super.onOptionsItemSelected(item);
     }
 
     public class BackClickListener implements View.OnClickListener {
@@ -155,7 +151,7 @@ public class AppDetailsActivity extends h {
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + SelectedApp.packageInfo.applicationInfo.packageName)));
 
             } catch (ActivityNotFoundException e) {
-                AppDetailsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextBuilder.start("https://play.google.com/store/apps/details?id=").append(SelectedApp.packageInfo.applicationInfo.packageName).toString())));
+                AppDetailsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(SelectedApp.packageInfo.applicationInfo.packageName).toString())));
             }
         }
     }
@@ -165,7 +161,7 @@ public class AppDetailsActivity extends h {
         public void onClick(View v) {
             // DELETE with a package: URI asks the system to uninstall the selected package. This
             // screen does not wait for a result.
-            startActivity(new Intent("android.intent.action.DELETE", Uri.parse(TextBuilder.start("package:").append(SelectedApp.packageInfo.applicationInfo.packageName).toString())));
+            startActivity(new Intent("android.intent.action.DELETE", Uri.parse(new StringBuilder("package:").append(SelectedApp.packageInfo.applicationInfo.packageName).toString())));
         }
     }
 
@@ -180,9 +176,9 @@ public class AppDetailsActivity extends h {
         public ArrayList<String> htmlLines = new ArrayList<>();
 
         @Override
-        public Object doInBackground(Object[] objArr) {
+        public Object doInBackground(Object[] params) {
             try {
-                packageName = objArr[0].toString();
+                packageName = params[0].toString();
                 String storeUrl = System.getProperty("store.url", "https://play.google.com") + "/store/apps/details?id=" + packageName;
                 // The page is cut at its div tags, so that a div's own text is one entry.
                 Collections.addAll(htmlLines, Jsoup.connect(storeUrl).execute().body().split("<div[^>]*>|</div>"));
@@ -207,8 +203,8 @@ public class AppDetailsActivity extends h {
 
         @Override
         @SuppressLint({"WrongConstant"})
-        public void onPostExecute(Object obj) {
-            String publishedVersion = (String) obj;
+        public void onPostExecute(Object result) {
+            String publishedVersion = (String) result;
             super.onPostExecute(publishedVersion);
             // progressDialog is assigned in onPreExecute, which always runs before this method.
             progressDialog.a();
@@ -288,7 +284,7 @@ public class AppDetailsActivity extends h {
                         overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                     } catch (ActivityNotFoundException e2) {
 
-                        AppDetailsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextBuilder.start("https://play.google.com/store/apps/details?id=").append(targetPackage).toString())));
+                        AppDetailsActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(targetPackage).toString())));
 
                     }
                 }

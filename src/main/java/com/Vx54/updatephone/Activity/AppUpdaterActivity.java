@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
@@ -58,11 +59,11 @@ public class AppUpdaterActivity extends Activity {
     @SuppressLint({"WrongConstant"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_update_list);
+        setContentView(R.layout.activity_update_list);
         Boolean connected;
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // Counts as online if either queried network type is CONNECTED. A null NetworkInfo counts
         // as offline.
         if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
@@ -103,48 +104,47 @@ public class AppUpdaterActivity extends Activity {
     public class AppLoadTask extends AsyncTask<Void, Void, Void> {
         @Override
         @SuppressLint({"WrongConstant"})
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             // The static lists are replaced on every run, not appended to, so reopening the screen
             // does not duplicate entries.
-            installedPackages = new ArrayList();
+            installedPackages = new ArrayList<>();
 
             PackageManager pm = getPackageManager();
             Intent intent = new Intent("android.intent.action.MAIN", null);
             intent.addCategory("android.intent.category.LAUNCHER");
-            intent.setFlags(270532608);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             List<ResolveInfo> appList = pm.queryIntentActivities(intent, 0);
 
             // A set, because one package can expose several launcher activities and must appear
             // only once.
-            HashSet<String> installedPacakageNames = new HashSet<String>();
-            List<String> list2 = new ArrayList<String>();
+            HashSet<String> installedPackageNames = new HashSet<>();
 
             // Keep only launchable apps that are not system apps
             for (ResolveInfo resolveInfo : appList) {
                 ActivityInfo activityInfo = resolveInfo.activityInfo;
-                boolean isSystemApp = (activityInfo.applicationInfo.flags & 1) != 0;
+                boolean isSystemApp = (activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                 if (!isSystemApp) {
-                    installedPacakageNames.add(activityInfo.applicationInfo.packageName);
+                    installedPackageNames.add(activityInfo.applicationInfo.packageName);
                 }
             }
 
             // Only non-system packages that have a launcher activity reach this loop.
-            Iterator it = installedPacakageNames.iterator();
+            Iterator<String> it = installedPackageNames.iterator();
             while (it.hasNext()) {
                 try {
                     // A package that cannot be resolved, for example one removed after the query,
                     // is skipped silently.
-                    installedPackages.add(pm.getPackageInfo((String) it.next(), 128));
+                    installedPackages.add(pm.getPackageInfo(it.next(), PackageManager.GET_META_DATA));
                 } catch (PackageManager.NameNotFoundException e) {
                 }
             }
             // Sorted before being wrapped, so appItems and the adapter keep the display-name
             // order.
             Collections.sort(installedPackages, new AppNameComparator(this, new PackageItemInfo.DisplayNameComparator(pm)));
-            appItems = new ArrayList();
+            appItems = new ArrayList<>();
             for (int i = 0; i < installedPackages.size(); i++) {
                 AppItem appItem = new AppItem();
-                appItem.packageInfo = (PackageInfo) installedPackages.get(i);
+                appItem.packageInfo = installedPackages.get(i);
                 appItems.add(appItem);
             }
             // The adapter is only built here. It is attached in onPostExecute on the UI thread.
@@ -167,8 +167,8 @@ public class AppUpdaterActivity extends Activity {
         }
 
         @Override
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             // Attaching the adapter before the spinner is released means the list is populated as
             // soon as the spinner goes away.
             listView.setAdapter(listAdapter);

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.AppListAdapter;
-import util.text.TextBuilder;
 
 import com.Vx54.updatephone.R;
 
@@ -28,7 +27,7 @@ public class DisplayListActivity extends h {
         ((TextView) findViewById(R.id.app_name)).setText(AppListAdapter.selectedLabel);
         ((TextView) findViewById(R.id.app_name2)).setText(AppListAdapter.selectedLabel);
         ((TextView) findViewById(R.id.tvPackageName)).setText(AppListAdapter.selectedPackage);
-        ((TextView) findViewById(R.id.title)).setText(TextBuilder.start("Current Version : ").append(AppListAdapter.selectedVersion).toString());
+        ((TextView) findViewById(R.id.title)).setText(new StringBuilder("Current Version : ").append(AppListAdapter.selectedVersion).toString());
         TextView updateButton = (TextView) findViewById(R.id.download1);
         updateButton.setText("Update Available");
         updateButton.setBackgroundResource(R.drawable.orange_bg);

@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -34,8 +36,8 @@ public class MainActivity extends Activity {
     public LinearLayout scanLayout;
     public LinearLayout shareLayout;
     public LinearLayout systemAppLayout;
-    public static Boolean interstitialPending = Boolean.valueOf(false);
-    public static Boolean scanPending = Boolean.valueOf(false);
+    public static Boolean interstitialPending = false;
+    public static Boolean scanPending = false;
     public int selectedOption;
 
     /**
@@ -72,10 +74,10 @@ public class MainActivity extends Activity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 100 && i2 == -1) {
-            setResult(-1);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
         }
     }
 
@@ -89,16 +91,15 @@ public class MainActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN. requestWindowFeature must run before
-        // setContentView.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // requestWindowFeature must run before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.main_activity);
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // Types 0 and 1 are mobile and Wi-Fi. Either one being connected counts as online. Any
         // other transport counts as offline, and then no banner or interstitial is loaded.
-        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
-        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         boolean isConnected = (mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED)
                 || (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED);
         // When offline, the shared interstitial fields in Start_Activity keep whatever value they
@@ -149,8 +150,8 @@ public class MainActivity extends Activity {
             public void onClick(View view) {
                 // The pending flags are static, so each option sets both of them to keep an
                 // earlier choice from carrying over.
-                MainActivity.interstitialPending = Boolean.valueOf(false);
-                MainActivity.scanPending = Boolean.valueOf(false);
+                MainActivity.interstitialPending = false;
+                MainActivity.scanPending = false;
                 e dialog = new e(MainActivity.this);
                 dialog.f(e.c_2.SPIN_INDETERMINATE);
                 dialog.e("Please Wait \nShowing Ad.. ");
@@ -174,8 +175,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View view) {
                 MainActivity.this.selectedOption = 2;
-                MainActivity.interstitialPending = Boolean.valueOf(true);
-                MainActivity.scanPending = Boolean.valueOf(false);
+                MainActivity.interstitialPending = true;
+                MainActivity.scanPending = false;
                 e dialog = new e(MainActivity.this);
                 dialog.f(e.c_2.SPIN_INDETERMINATE);
                 dialog.e("Please Wait \nShowing Ad.. ");
@@ -197,8 +198,8 @@ public class MainActivity extends Activity {
             @Override
             public void onClick(View view) {
                 MainActivity.this.selectedOption = 3;
-                MainActivity.interstitialPending = Boolean.valueOf(false);
-                MainActivity.scanPending = Boolean.valueOf(true);
+                MainActivity.interstitialPending = false;
+                MainActivity.scanPending = true;
                 // The scan is started for result with code 100, which onActivityResult matches. No
                 // ad is shown on this path.
                 MainActivity.this.startActivityForResult(new Intent(MainActivity.this, ScanAppActivity.class), 100);

@@ -8,6 +8,8 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.Window;
+import android.view.WindowManager;
 
 import app.updater.core.common.AdConfig;
 import app.updater.core.common.AdConfigErrorListener;
@@ -31,6 +33,7 @@ import b.c.b.b.e.a.rm2;
 import b.c.b.b.e.a.wa;
 
 import com.Vx54.updatephone.R;
+import com.android.volley.Request;
 import com.facebook.ads.AudienceNetworkAds;
 
 import java.io.File;
@@ -43,16 +46,16 @@ public class Splash_Activity extends h {
     public Handler delayHandler;
     public AdViewDbHelper dbHelper;
 
-    public static void reloadAdRecords(Splash_Activity splash_Activity) {
-        splash_Activity.loadAdRecords();
+    public static void reloadAdRecords(Splash_Activity splashActivity) {
+        splashActivity.loadAdRecords();
     }
 
     @Override
     @SuppressLint({"WrongConstant"})
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.splash_screen);
         c_2 initListener = new c_2() {
             @Override
@@ -133,7 +136,7 @@ public class Splash_Activity extends h {
         }
         // The request URL carries this app's package name. The adconfig.url setting points it at
         // another server.
-        n request = new b.b.b.v.h(1, System.getProperty("adconfig.url", "http://adconfig.example") + "/advertise_id/udi.php?pkg=" + getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this));
+        n request = new b.b.b.v.h(Request.Method.POST, System.getProperty("adconfig.url", "http://adconfig.example") + "/advertise_id/udi.php?pkg=" + getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this));
         request.h = requestQueue;
         synchronized (requestQueue.b) {
             requestQueue.b.add(request);
@@ -150,8 +153,7 @@ public class Splash_Activity extends h {
         this.delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                Splash_Activity splash_Activity = Splash_Activity.this;
-                splash_Activity.startActivity(new Intent(splash_Activity, Start_Activity.class));
+                Splash_Activity.this.startActivity(new Intent(Splash_Activity.this, Start_Activity.class));
                 Splash_Activity.this.finish();
             }
         }, 3000);
@@ -167,18 +169,18 @@ public class Splash_Activity extends h {
     public final void loadAdRecords() {
         // Every row overwrites the same nine AdConfig fields, so only the last row's values
         // remain. An empty table leaves the fields unchanged.
-        Cursor rawQuery = this.dbHelper.getReadableDatabase().rawQuery("select * from adview", null);
-        while (rawQuery.moveToNext()) {
-            AdConfig.adviewColumn0 = rawQuery.getString(0);
-            AdConfig.adviewColumn1 = rawQuery.getString(1);
-            AdConfig.adviewColumn2 = rawQuery.getString(2);
-            AdConfig.adviewColumn3 = rawQuery.getString(3);
-            AdConfig.adviewColumn4 = rawQuery.getString(4);
-            AdConfig.adviewColumn5 = rawQuery.getString(5);
-            AdConfig.adviewColumn6 = rawQuery.getString(6);
-            AdConfig.adviewColumn7 = rawQuery.getString(7);
-            AdConfig.adviewColumn8 = rawQuery.getString(8);
+        Cursor cursor = this.dbHelper.getReadableDatabase().rawQuery("select * from adview", null);
+        while (cursor.moveToNext()) {
+            AdConfig.pkg = cursor.getString(0);
+            AdConfig.adNetwork = cursor.getString(1);
+            AdConfig.networkAds = cursor.getString(2);
+            AdConfig.fbBanner = cursor.getString(3);
+            AdConfig.fbInterstitial = cursor.getString(4);
+            AdConfig.admobBanner = cursor.getString(5);
+            AdConfig.admobInterstitial = cursor.getString(6);
+            AdConfig.admobAppId = cursor.getString(7);
+            AdConfig.startappAppId = cursor.getString(8);
         }
-        rawQuery.close();
+        cursor.close();
     }
 }

@@ -30,12 +30,12 @@ public class Start_Activity extends h {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.start_activity);
-        adNetwork = AdConfig.adviewColumn1;
-        networkAdsEnabled = Boolean.parseBoolean(AdConfig.adviewColumn2);
-        facebookBannerId = AdConfig.adviewColumn3;
-        facebookInterstitialId = AdConfig.adviewColumn4;
-        admobBannerId = AdConfig.adviewColumn5;
-        admobInterstitialId = AdConfig.adviewColumn6;
+        adNetwork = AdConfig.adNetwork;
+        networkAdsEnabled = Boolean.parseBoolean(AdConfig.networkAds);
+        facebookBannerId = AdConfig.fbBanner;
+        facebookInterstitialId = AdConfig.fbInterstitial;
+        admobBannerId = AdConfig.admobBanner;
+        admobInterstitialId = AdConfig.admobInterstitial;
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
