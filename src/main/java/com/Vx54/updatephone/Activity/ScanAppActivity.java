@@ -13,14 +13,13 @@ import android.widget.Toast;
 
 import app.pkg.AppInfoHelper;
 
-import b.c.b.b.b.m.d;
-
-import c.a.f.c_2;
-import c.a.h.i;
-
 import com.Vx54.updatephone.R;
 import com.Vx54.updatephone.numberProgressBar.NumberProgressBar;
 import com.skyfishjy.library.RippleBackground;
+
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -151,29 +150,26 @@ public class ScanAppActivity extends h {
             try {
                 // An IOException for a package is only logged, and that package is skipped. The
                 // store.url setting points the store page at another server.
-                c_2 connection = (c_2) d.h(System.getProperty("store.url", "https://play.google.com") + "/store/apps/details?id=" + ScanAppActivity.this.currentPackage + "&hl=en");
-                connection.c(30000);
-                d.L("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6", "User agent must not be null");
-                ((c_2.b_2) connection.a).g("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                d.L("http://www.google.com", "Referrer must not be null");
-                ((c_2.b_2) connection.a).g("Referer", "http://www.google.com");
-                Iterator elementIterator = d.g(new c.a.j.d.m("Current Version"), connection.b()).iterator();
+                Connection connection = Jsoup.connect(System.getProperty("store.url", "https://play.google.com") + "/store/apps/details?id=" + ScanAppActivity.this.currentPackage + "&hl=en");
+                connection.timeout(30000);
+                connection.userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                connection.referrer("http://www.google.com");
+                Iterator<Element> elementIterator = connection.get().getElementsContainingOwnText("Current Version").iterator();
                 while (elementIterator.hasNext()) {
-                    i element = (i) elementIterator.next();
-                    element.P();
-                    Iterator siblingIterator = element.P().iterator();
+                    Element element = elementIterator.next();
+                    Iterator<Element> siblingIterator = element.siblingElements().iterator();
                     while (siblingIterator.hasNext()) {
-                        i sibling = (i) siblingIterator.next();
+                        Element sibling = siblingIterator.next();
                         // Any difference in the version text counts as an update, not only a
                         // higher version. A page with several matching nodes can add the same
                         // package more than once.
-                        ScanAppActivity.this.storeVersion = sibling.Q();
+                        ScanAppActivity.this.storeVersion = sibling.text();
                         if (!ScanAppActivity.this.storeVersion.equals(ScanAppActivity.this.installedVersion)) {
                             ScanAppActivity.foundUpdates.add(ScanAppActivity.this.currentPackage);
                             StringBuilder stringBuilder = new StringBuilder();
                             stringBuilder.append(ScanAppActivity.this.currentPackage);
                             stringBuilder.append("=");
-                            stringBuilder.append(sibling.Q());
+                            stringBuilder.append(sibling.text());
                             Log.e("Found", stringBuilder.toString());
                         }
                     }
