@@ -34,6 +34,9 @@ import b.c.b.b.e.a.wa;
 
 import com.Vx54.updatephone.R;
 import com.android.volley.Request;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.facebook.ads.AudienceNetworkAds;
 
 import java.io.File;
@@ -111,10 +114,10 @@ public class Splash_Activity extends h {
         // can arrive.
         loadAdRecords();
         // Create the request queue and start its dispatchers
-        b.b.b.v.b_2 network = new b.b.b.v.b_2(new b.b.b.v.f());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         // Responses are cached on disk under the app cache directory, in "volley".
         File cacheDir = new File(getCacheDir(), "volley");
-        b.b.b.o requestQueue = new b.b.b.o(new b.b.b.v.d(cacheDir), network);
+        b.b.b.o requestQueue = new b.b.b.o(new DiskBasedCache(cacheDir), network);
         // Any running dispatchers are stopped before new ones start, so starting the queue again
         // does not leave extra threads running.
         if (requestQueue.i != null) {
