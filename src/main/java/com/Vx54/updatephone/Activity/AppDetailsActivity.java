@@ -1,6 +1,6 @@
 package com.Vx54.updatephone.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -32,7 +32,7 @@ import java.util.Collections;
  * Detail screen for the package held in SelectedApp.packageInfo. That field must be set before
  * this activity starts, because every view and listener here reads it.
  */
-public class AppDetailsActivity extends h {
+public class AppDetailsActivity extends AppCompatActivity {
     public TextView appNameView;
     public TextView appNameView2;
     public TextView packageNameView;

@@ -1,6 +1,6 @@
 package com.Vx54.updatephone.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import com.Vx54.updatephone.R;
  * Shows the app chosen in AppListAdapter's selection, which the scan found behind its store
  * version, and opens its store page.
  */
-public class DisplayListActivity extends h {
+public class DisplayListActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,6 +1,6 @@
 package com.Vx54.updatephone.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists the phone's details as name : value rows. The other list screens share its layout and
  * differ only in the adapter they give.
  */
-public class Info_Activity extends h {
+public class Info_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,6 +1,6 @@
 package com.Vx54.updatephone.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -31,7 +31,7 @@ import java.util.List;
  * text scraped from its Play Store page, collects mismatches in foundUpdates, and then opens
  * InstalledAppActivity.
  */
-public class ScanAppActivity extends h {
+public class ScanAppActivity extends AppCompatActivity {
 
     /**
      * This field is static so the results are still readable after this activity finishes. It is

@@ -1,6 +1,6 @@
 package com.Vx54.updatephone.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -45,7 +45,7 @@ import java.io.File;
  * Shows the splash for 3 seconds while it starts the ad SDKs, loads stored ad settings and
  * requests fresh configuration, then moves to Start_Activity.
  */
-public class Splash_Activity extends h {
+public class Splash_Activity extends AppCompatActivity {
     public Handler delayHandler;
     public AdViewDbHelper dbHelper;
 

@@ -1,6 +1,6 @@
 package com.Vx54.updatephone.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.facebook.ads.InterstitialAd;
  * Start screen. It takes the ad settings that Splash_Activity loaded into AdConfig, and its one
  * control opens the menu.
  */
-public class Start_Activity extends h {
+public class Start_Activity extends AppCompatActivity {
     public static String adNetwork = "";
     public static boolean networkAdsEnabled;
     public static String facebookBannerId;

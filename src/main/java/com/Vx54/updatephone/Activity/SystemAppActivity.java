@@ -1,6 +1,6 @@
 package com.Vx54.updatephone.Activity;
 
-import a.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Lists the installed system apps by name. A tap opens SystemAppDetailsActivity.
  */
-public class SystemAppActivity extends h {
+public class SystemAppActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
