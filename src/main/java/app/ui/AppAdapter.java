@@ -107,9 +107,7 @@ public class AppAdapter extends BaseAdapter {
         final PackageInfo packageInfo = currentItem.packageInfo;
 
         Drawable icon = packageManager.getApplicationIcon(packageInfo.applicationInfo);
-        String title = packageManager.getApplicationLabel(
-                packageInfo.applicationInfo).toString();
-        final String nameText = packageManager.getApplicationLabel(
+        final String title = packageManager.getApplicationLabel(
                 packageInfo.applicationInfo).toString();
         holder.iconView.setImageDrawable(icon);
         holder.nameView.setText(title);
@@ -129,7 +127,7 @@ public class AppAdapter extends BaseAdapter {
                 // Both statics must be set before startActivity, because the detail screen reads
                 // the selection from them.
                 SelectedApp.packageInfo = packageInfo;
-                selectedLabel = nameText;
+                selectedLabel = title;
 
                 Intent appDetailIntent = new Intent(activity, AppDetailsActivity.class);
                 activity.startActivity(appDetailIntent);

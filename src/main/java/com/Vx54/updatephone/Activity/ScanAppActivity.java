@@ -68,9 +68,7 @@ public class ScanAppActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_scanapp);
-        this.packageList = new ArrayList<>();
         foundUpdates = new ArrayList<>();
-        foundUpdates.clear();
         this.appInfoHelper = new AppInfoHelper(this);
         this.packageList = this.appInfoHelper.getUserAppPackages();
         this.rippleBackground = (RippleBackground) findViewById(R.id.content);
