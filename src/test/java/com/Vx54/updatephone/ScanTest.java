@@ -47,7 +47,7 @@ public class ScanTest {
         // The three apps and this one, which the store lacks too.
         assertEquals("(4)", Screens.text(scan, R.id.tvTotal));
         Screens.idleUntil(() -> Screens.text(scan, R.id.tvScan).equals("Scan Complete"));
-        assertFalse(scan.rippleBackground.animationRunning);
+        assertFalse(scan.rippleBackground.isRippleAnimationRunning());
 
         InstalledAppActivity found = Screens.next(scan, InstalledAppActivity.class);
         RecyclerView recyclerView = found.findViewById(R.id.recyclerView);

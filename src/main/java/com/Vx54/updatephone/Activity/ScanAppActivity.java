@@ -79,14 +79,7 @@ public class ScanAppActivity extends AppCompatActivity {
         this.progressBar.setMax(this.packageList.size());
         this.totalText.setText("(" + this.packageList.size() + ")");
         // Start the ripple animation if it is not running yet
-        RippleBackground ripple = this.rippleBackground;
-        if (!ripple.animationRunning) {
-            for (RippleBackground.RippleView rippleView : ripple.rippleViewList) {
-                rippleView.setVisibility(View.VISIBLE);
-            }
-            ripple.animatorSet.start();
-            ripple.animationRunning = true;
-        }
+        this.rippleBackground.startRippleAnimation();
         // At least one user app is required. An empty list throws here.
         this.currentPackage = this.packageList.get(0);
         this.appName = this.appInfoHelper.getAppLabel(this.currentPackage);
@@ -133,11 +126,7 @@ public class ScanAppActivity extends AppCompatActivity {
             ScanAppActivity.this.scanStatusText.setText("Scan Complete");
             Log.e("Update_List: ", "List" + ScanAppActivity.foundUpdates);
             // Stop the ripple animation if it is running
-            RippleBackground ripple = ScanAppActivity.this.rippleBackground;
-            if (ripple.animationRunning) {
-                ripple.animatorSet.end();
-                ripple.animationRunning = false;
-            }
+            ScanAppActivity.this.rippleBackground.stopRippleAnimation();
             ScanAppActivity.this.appNameText.setVisibility(View.GONE);
             ScanAppActivity.this.startActivity(new Intent(ScanAppActivity.this, InstalledAppActivity.class));
             ScanAppActivity.this.finish();
