@@ -15,8 +15,6 @@ import app.updater.core.common.AdConfig;
 import app.updater.core.common.AdConfigErrorListener;
 import app.updater.core.common.AdConfigResponseListener;
 import app.updater.core.common.AdViewDbHelper;
-import b.b.b.j;
-import b.b.b.n;
 import b.c.b.b.a.p;
 import b.c.b.b.a.x.c_2;
 import b.c.b.b.b.m.d;
@@ -34,9 +32,11 @@ import b.c.b.b.e.a.wa;
 
 import com.Vx54.updatephone.R;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 import com.facebook.ads.AudienceNetworkAds;
 
 import java.io.File;
@@ -117,40 +117,12 @@ public class Splash_Activity extends AppCompatActivity {
         BasicNetwork network = new BasicNetwork(new HurlStack());
         // Responses are cached on disk under the app cache directory, in "volley".
         File cacheDir = new File(getCacheDir(), "volley");
-        b.b.b.o requestQueue = new b.b.b.o(new DiskBasedCache(cacheDir), network);
-        // Any running dispatchers are stopped before new ones start, so starting the queue again
-        // does not leave extra threads running.
-        if (requestQueue.i != null) {
-            requestQueue.i.e = true;
-            requestQueue.i.interrupt();
-        }
-        for (j dispatcher : requestQueue.h) {
-            if (dispatcher != null) {
-                dispatcher.e = true;
-                dispatcher.interrupt();
-            }
-        }
-        requestQueue.i = new b.b.b.d(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-        requestQueue.i.start();
-        for (int index = 0; index < requestQueue.h.length; index++) {
-            j dispatcher = new j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-            requestQueue.h[index] = dispatcher;
-            dispatcher.start();
-        }
+        RequestQueue requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+        requestQueue.start();
         // The request URL carries this app's package name. The adconfig.url setting points it at
         // another server.
-        n request = new b.b.b.v.h(Request.Method.POST, System.getProperty("adconfig.url", "http://adconfig.example") + "/advertise_id/udi.php?pkg=" + getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this));
-        request.h = requestQueue;
-        synchronized (requestQueue.b) {
-            requestQueue.b.add(request);
-        }
-        request.g = requestQueue.a.incrementAndGet();
-        request.a("add-to-queue");
-        if (!request.i_3) {
-            requestQueue.d.add(request);
-        } else {
-            requestQueue.c.add(request);
-        }
+        StringRequest request = new StringRequest(Request.Method.POST, System.getProperty("adconfig.url", "http://adconfig.example") + "/advertise_id/udi.php?pkg=" + getPackageName(), new AdConfigResponseListener(this), new AdConfigErrorListener(this));
+        requestQueue.add(request);
         this.delayHandler = new Handler();
         // Navigation happens after 3000 ms whether or not the configuration request has finished.
         this.delayHandler.postDelayed(new Runnable() {
